@@ -1,0 +1,4 @@
+// Stand-in for Bukkit's sound categories.
+package org.bukkit;
+
+public enum SoundCategory { PLAYERS }

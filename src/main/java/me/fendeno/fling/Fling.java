@@ -52,14 +52,12 @@ public final class Fling extends JavaPlugin implements Listener {
         Block blockBelow = locBelow.getBlock();
         if (!alreadyFlung && blockBelow.getType() == Material.GOLD_BLOCK && flingSettings.containsKey(locBelow)) {
             FlingData data = flingSettings.get(locBelow);
-            double strength = data.strength;
-            double angle = data.angleDegrees;
 
-            double radians = Math.toRadians(angle);
+            double radians = Math.toRadians(data.angleDegrees);
             Vector dir = new Vector(Math.cos(radians), 0, Math.sin(radians)).normalize();
 
-            dir.multiply(strength);
-            dir.setY(strength * 0.15);
+            dir.multiply(data.strength);
+            dir.setY(data.strength * 0.15);
 
             player.setVelocity(dir);
             player.playSound(player.getLocation(), Sound.ENTITY_ARROW_SHOOT, SoundCategory.PLAYERS, 1.0f, 1.0f);

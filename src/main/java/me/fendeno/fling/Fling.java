@@ -64,8 +64,7 @@ public final class Fling extends JavaPlugin implements Listener {
             player.setMetadata("last_fling_block", new FixedMetadataValue(this, locBelow.toString()));
         }
 
-        Block currentBelow = locBelow.getBlock();
-        if (currentBelow.getType() != Material.GOLD_BLOCK && player.hasMetadata("last_fling_block")) {
+        if (blockBelow.getType() != Material.GOLD_BLOCK && player.hasMetadata("last_fling_block")) {
             player.removeMetadata("last_fling_block", this);
         }
     }
